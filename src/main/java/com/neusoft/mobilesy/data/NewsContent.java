@@ -24,4 +24,8 @@ public class NewsContent {
 		this.id = id;
 		this.content = content;
 	}
+
+	public String getContent() {
+		return content;
+	}
 }

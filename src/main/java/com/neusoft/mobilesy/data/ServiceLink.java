@@ -30,4 +30,8 @@ public class ServiceLink {
 		this.name = name;
 		this.url = url;
 	}
+
+	public String getName() {
+		return name;
+	}
 }
