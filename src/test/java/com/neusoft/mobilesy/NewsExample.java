@@ -1,6 +1,5 @@
 package com.neusoft.mobilesy;
 
-import com.j256.ormlite.dao.Dao;
 import com.neusoft.mobilesy.data.News;
 import com.neusoft.mobilesy.data.NewsColumnRelation;
 import com.neusoft.mobilesy.db.DatabaseHelper;
@@ -26,7 +25,7 @@ public class NewsExample {
 		DatabaseHelper helper = new DatabaseHelper(
 				RuntimeEnvironment.getApplication());
 		NewsDao newsDao = new NewsDao(helper);
-		Dao<NewsColumnRelation, Long> relationDao = new NewsColumnRelationDao(
+		NewsColumnRelationDao relationDao = new NewsColumnRelationDao(
 				helper.getConnectionSource(), NewsColumnRelation.class);
 		News[] newsList = { new News("f1", 1, 2, "焦点新闻一"),
 				new News("f2", 1, 5, "焦点新闻二"), new News("c1", 2, 1, "新闻一"),
