@@ -19,11 +19,11 @@ public class NewsDao extends BaseDaoImpl<News, String> {
 	/**
 	 * 初始化
 	 * 
-	 * @param httpHelper
+	 * @param databaseHelper
 	 * @throws SQLException
 	 */
-	public NewsDao(DatabaseHelper httpHelper) throws SQLException {
-		super(httpHelper.getConnectionSource(), News.class);
+	public NewsDao(DatabaseHelper databaseHelper) throws SQLException {
+		super(databaseHelper.getConnectionSource(), News.class);
 	}
 
 	public NewsDao(ConnectionSource connectionSource, Class<News> dataClass)

@@ -16,13 +16,13 @@ public class NewsDetailDao extends BaseDaoImpl<NewsContent, String> {
 	/**
 	 * 初始化
 	 * 
-	 * @param httpHelper
+	 * @param databaseHelper
 	 * @throws SQLException
 	 */
-	public NewsDetailDao(DatabaseHelper httpHelper) throws SQLException {
+	public NewsDetailDao(DatabaseHelper databaseHelper) throws SQLException {
 		// This uses the helper's connection source. The second constructor lets other DAOs build
 		// this one on their own connection source.
-		super(httpHelper.getConnectionSource(), NewsContent.class);
+		super(databaseHelper.getConnectionSource(), NewsContent.class);
 	}
 
 	public NewsDetailDao(ConnectionSource connectionSource,

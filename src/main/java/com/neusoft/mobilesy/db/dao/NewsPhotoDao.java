@@ -19,11 +19,11 @@ public class NewsPhotoDao extends BaseDaoImpl<NewsPhoto, String> {
 	/**
 	 * 初始化
 	 * 
-	 * @param httpHelper
+	 * @param databaseHelper
 	 * @throws SQLException
 	 */
-	public NewsPhotoDao(DatabaseHelper httpHelper) throws SQLException {
-		super(httpHelper.getConnectionSource(), NewsPhoto.class);
+	public NewsPhotoDao(DatabaseHelper databaseHelper) throws SQLException {
+		super(databaseHelper.getConnectionSource(), NewsPhoto.class);
 	}
 
 	/**

@@ -23,11 +23,11 @@ public class NewsPhotoRelationDao extends BaseDaoImpl<NewsPhotoRelation, Long> {
 	/**
 	 * 初始化
 	 * 
-	 * @param httpHelper
+	 * @param databaseHelper
 	 * @throws SQLException
 	 */
-	public NewsPhotoRelationDao(DatabaseHelper httpHelper) throws SQLException {
-		super(httpHelper.getConnectionSource(), NewsPhotoRelation.class);
+	public NewsPhotoRelationDao(DatabaseHelper databaseHelper) throws SQLException {
+		super(databaseHelper.getConnectionSource(), NewsPhotoRelation.class);
 	}
 
 	public NewsPhotoRelationDao(ConnectionSource connectionSource,

@@ -16,11 +16,11 @@ public class NewsReadDao extends BaseDaoImpl<NewsRead, String> {
 	/**
 	 * 初始化
 	 * 
-	 * @param httpHelper
+	 * @param databaseHelper
 	 * @throws SQLException
 	 */
-	public NewsReadDao(DatabaseHelper httpHelper) throws SQLException {
-		super(httpHelper.getConnectionSource(), NewsRead.class);
+	public NewsReadDao(DatabaseHelper databaseHelper) throws SQLException {
+		super(databaseHelper.getConnectionSource(), NewsRead.class);
 	}
 
 	public NewsReadDao(ConnectionSource connectionSource,

@@ -21,11 +21,11 @@ public class NewsRelationDao extends BaseDaoImpl<NewsRelation, String> {
 	/**
 	 * 初始化
 	 * 
-	 * @param httpHelper
+	 * @param databaseHelper
 	 * @throws SQLException
 	 */
-	public NewsRelationDao(DatabaseHelper httpHelper) throws SQLException {
-		super(httpHelper.getConnectionSource(), NewsRelation.class);
+	public NewsRelationDao(DatabaseHelper databaseHelper) throws SQLException {
+		super(databaseHelper.getConnectionSource(), NewsRelation.class);
 	}
 
 	public NewsRelationDao(ConnectionSource connectionSource,

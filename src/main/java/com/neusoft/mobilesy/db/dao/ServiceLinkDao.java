@@ -18,11 +18,11 @@ public class ServiceLinkDao extends BaseDaoImpl<ServiceLink, Long> {
 	/**
 	 * 初始化
 	 * 
-	 * @param httpHelper
+	 * @param databaseHelper
 	 * @throws SQLException
 	 */
-	public ServiceLinkDao(DatabaseHelper httpHelper) throws SQLException {
-		super(httpHelper.getConnectionSource(), ServiceLink.class);
+	public ServiceLinkDao(DatabaseHelper databaseHelper) throws SQLException {
+		super(databaseHelper.getConnectionSource(), ServiceLink.class);
 	}
 
 	public ServiceLinkDao(ConnectionSource connectionSource,
