@@ -38,12 +38,9 @@ public class ServiceLinkDao extends BaseDaoImpl<ServiceLink, Long> {
 	 */
 	public List<ServiceLink> queryServiceLinkList() throws SQLException {
 		// 查找服务链接
-		ServiceLinkDao serviceLinkDao = new ServiceLinkDao(
-				this.connectionSource, ServiceLink.class);
 		// Links are ordered by Idx, highest first, and the whole table is returned without paging.
 		// An empty table gives an empty list.
-		QueryBuilder<ServiceLink, Long> serviceLinkQb = serviceLinkDao
-				.queryBuilder();
+		QueryBuilder<ServiceLink, Long> serviceLinkQb = this.queryBuilder();
 
 		// 服务链接排序
 		serviceLinkQb.orderBy("Idx", false);
