@@ -86,7 +86,7 @@ public class NewsPhotoRelationDao extends BaseDaoImpl<NewsPhotoRelation, Long> {
 									.queryForEq("PhotoEntityID",
 											newsPhotoRelation.getPhoto().getId());
 							if (newsPhotoRelationList1.size() == 0) {
-								newsPhotoDao.deleteById(String.valueOf(newsPhotoRelation.getPhoto().getId()));
+								newsPhotoDao.deleteById(newsPhotoRelation.getPhoto().getId());
 							}
 						}
 
