@@ -82,10 +82,10 @@ public class NewsPhotoRelationDao extends BaseDaoImpl<NewsPhotoRelation, Long> {
 						for (NewsPhotoRelation newsPhotoRelation : newsPhotoRelationList) {
 							NewsPhotoRelationDao.this.delete(newsPhotoRelation);
 							// 判断是否有新闻引用图片，没有删除图片
-							List<NewsPhotoRelation> newsPhotoRelationList1 = NewsPhotoRelationDao.this
+							List<NewsPhotoRelation> remainingRelationList = NewsPhotoRelationDao.this
 									.queryForEq("PhotoEntityID",
 											newsPhotoRelation.getPhoto().getId());
-							if (newsPhotoRelationList1.size() == 0) {
+							if (remainingRelationList.size() == 0) {
 								newsPhotoDao.deleteById(newsPhotoRelation.getPhoto().getId());
 							}
 						}
