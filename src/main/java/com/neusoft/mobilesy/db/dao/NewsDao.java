@@ -134,5 +134,4 @@ public class NewsDao extends BaseDaoImpl<News, String> {
 		// 查询
 		return this.query(newsQb.prepare());
 	}
-;
 }
